@@ -1,0 +1,5 @@
+// Stand-in for the RealTimeWeb Yelp library's type, which no registry serves.
+package realtimeweb.yelp;
+
+public class SearchResponse {
+}
